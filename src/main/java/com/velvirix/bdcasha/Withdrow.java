@@ -174,12 +174,12 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
                 new q.b_2<String>() {
                     @Override
                     public void a(String response) {
+                        progressDialog.dismiss();
                         try {
                             JSONObject object = new JSONObject(response);
                             boolean error = object.getBoolean("error");
                             if (!error) /*Object: Success*/
                             {
-                                progressDialog.dismiss();
 
                                 alertBuilder.setIcon(R.drawable.bell_ic);
                                 alertBuilder.setMessage(object.getString("message"));

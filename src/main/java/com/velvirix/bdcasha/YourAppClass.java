@@ -12,6 +12,7 @@ public class YourAppClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        registerActivityLifecycleCallbacks(new App());
 
         g1.f_2 notificationSettings = g1.d(this);
         g1.n notificationAlerts = g1.n.Notification;

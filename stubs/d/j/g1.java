@@ -1,4 +1,4 @@
-// Stand-in for the push notification SDK: keeps its settings and the ids it is started with; no push service.
+// Stand-in for the push notification SDK: keeps its settings and ids; no push service.
 package d.j;
 
 import android.content.Context;
@@ -26,7 +26,6 @@ public class g1 {
     }
 
     public static f_2 C = new f_2(null);
-    public static Context context;
     public static String googleProjectNumber, appId;
 
     public static f_2 d(Context context) {
@@ -34,7 +33,6 @@ public class g1 {
     }
 
     public static void a(Context context, String googleProjectNumber, String appId) {
-        g1.context = context;
         g1.googleProjectNumber = googleProjectNumber;
         g1.appId = appId;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the video ad SDK: no ad network; show writes a line to the log.
+// Stand-in for the video ad SDK: no ad network; show writes to the log.
 package com.unity3d.ads;
 
 import android.app.Activity;

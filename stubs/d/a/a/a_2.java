@@ -14,6 +14,6 @@ public class a_2 {
         if (zoneId.equals(a_2.zoneId))
             listener.c(new k_2(listener));
         else
-            listener.a(new m(zoneId));
+            listener.a(new m());
     }
 }

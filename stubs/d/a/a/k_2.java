@@ -1,4 +1,4 @@
-// Stand-in for the interstitial ad SDK's interstitial: showing it writes a line to the log.
+// Stand-in for the interstitial ad SDK's interstitial: showing writes to the log.
 package d.a.a;
 
 import android.util.Log;

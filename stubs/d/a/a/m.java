@@ -2,9 +2,4 @@
 package d.a.a;
 
 public class m {
-    public final String a;
-
-    m(String zoneId) {
-        a = zoneId;
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the HTTP request library's request.
 package d.b.c;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public abstract class o {
@@ -16,9 +15,7 @@ public abstract class o {
         e = errorListener;
     }
 
-    public Map<String, String> d() {
-        return new HashMap<String, String>();
-    }
+    public abstract Map<String, String> d();
 
     public abstract void b(String response);
 }

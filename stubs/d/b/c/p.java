@@ -1,4 +1,4 @@
-// Stand-in for the HTTP request library's queue: sends each request on a thread of its own with HttpURLConnection.
+// Stand-in for the HTTP request library's queue: one thread and HttpURLConnection per request.
 package d.b.c;
 
 import android.os.Handler;

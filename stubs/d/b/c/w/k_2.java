@@ -4,7 +4,7 @@ package d.b.c.w;
 import d.b.c.o;
 import d.b.c.q;
 
-public class k_2 extends o {
+public abstract class k_2 extends o {
     private final q.b_2<String> listener;
 
     public k_2(int method, String url, q.b_2<String> listener, q.a_2 errorListener) {

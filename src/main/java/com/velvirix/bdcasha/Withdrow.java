@@ -212,12 +212,14 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            alertBuilder.setMessage(e.toString()).show();
                         }
                     }
                 },
                 new q.a_2() {
                     @Override
                     public void a(u volleyError) {
+                        progressDialog.dismiss();
 
                         alertBuilder.setIcon(R.drawable.worning3);
                         alertBuilder.setMessage(volleyError.toString());
@@ -296,6 +298,8 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
         } else if (howMuch.isEmpty()) {
             amountInput.setError("How Much । ");
             amountInput.requestFocus();
+        } else if (selectedMethod.equals(paymentMethods[0])) {
+            alertBuilder.setMessage(paymentMethods[0]).show();
         } else {
             progressDialog.show();
             submitWithdrawal(accNumber, howMuch, selectedMethod);

@@ -97,6 +97,14 @@ public class WithdrowTest {
     }
 
     @Test
+    public void unreadableAnswerIsShownAndDismissesProgress() throws Exception {
+        server.createContext("/withdraws", exchange -> exchange.sendResponseHeaders(200, -1));
+        activity.appSettings.withdrawUrl += "s";
+        assertNotSame(activity.progressDialog, withdraw("100"));
+        assertFalse(activity.progressDialog.isShowing());
+    }
+
+    @Test
     public void networkErrorSaysOopsAndOkFinishes() throws Exception {
         activity.appSettings.withdrawUrl = "http://localhost:1/withdraw";
         AlertDialog dialog = withdraw("100");

@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's event binding: an event name and the view id that gives each parameter.
+// Stand-in for the analytics SDK's event binding: an event name and each parameter's view id.
 package com.facebook.appevents.a0.l;
 
 import java.util.Map;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.Map;
 
 public class g_2 {
-    public static Bundle a(com.facebook.appevents.a0.l.a_2 mapping, View rootView, View hostView) {
+    public static Bundle a(com.facebook.appevents.a0.l.a_2 mapping, View rootView, View targetView) {
         Bundle parameters = new Bundle();
         for (Map.Entry<String, Integer> parameter : mapping.c.entrySet()) {
             View view = rootView.findViewById(parameter.getValue());

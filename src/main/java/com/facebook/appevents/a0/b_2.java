@@ -17,16 +17,16 @@ public class b_2 {
         public com.facebook.appevents.a0.l.a_2 a;
         public boolean e = false;
 
-        public a_2(com.facebook.appevents.a0.l.a_2 mapping, View hostActivity, View targetView){
+        public a_2(com.facebook.appevents.a0.l.a_2 mapping, View rootView, View targetView){
             if (mapping == null
-                    || hostActivity == null
+                    || rootView == null
                     || targetView == null){
                 return;
             }
             this.d = com.facebook.appevents.a0.l.e_2.f(targetView);
             this.a = mapping;
             this.b = new WeakReference<>(targetView);
-            this.c = new WeakReference<View>(hostActivity);
+            this.c = new WeakReference<View>(rootView);
             this.e = true;
         }
         @Override
@@ -46,16 +46,16 @@ public class b_2 {
         public com.facebook.appevents.a0.l.a_2 a;
         public boolean e = false;
 
-        public b_3(com.facebook.appevents.a0.l.a_2 mapping, View hostActivity, AdapterView adapterView){
+        public b_3(com.facebook.appevents.a0.l.a_2 mapping, View rootView, AdapterView adapterView){
             if (mapping == null
-                    || hostActivity == null
+                    || rootView == null
                     || adapterView == null){
                 return;
             }
             this.d = adapterView.getOnItemClickListener();
             this.a = mapping;
             this.b = new WeakReference<>(adapterView);
-            this.c = new WeakReference<View>(hostActivity);
+            this.c = new WeakReference<View>(rootView);
             this.e = true;
         }
         @Override
@@ -74,13 +74,13 @@ public class b_2 {
         return new a_2(mapping, rootView, clickedView);
     }
 
-    public static b_3 a(com.facebook.appevents.a0.l.a_2 mapping, View hostView, AdapterView adapterView) {
-        return new b_3(mapping, hostView, adapterView);
+    public static b_3 a(com.facebook.appevents.a0.l.a_2 mapping, View rootView, AdapterView adapterView) {
+        return new b_3(mapping, rootView, adapterView);
     }
 
-    public static void a(com.facebook.appevents.a0.l.a_2 mapping, View view, View parentView){
+    public static void a(com.facebook.appevents.a0.l.a_2 mapping, View rootView, View targetView){
         String eventName = mapping.b();
-        Bundle parameters = g_2.a(mapping, view, parentView);
+        Bundle parameters = g_2.a(mapping, rootView, targetView);
 
         if (parameters.containsKey("_valueToSum")){
             parameters.putDouble("_valueToSum",

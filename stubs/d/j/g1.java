@@ -7,16 +7,8 @@ public class g1 {
 
     public enum n { None, InAppAlert, Notification }
 
-    public interface l_2 {
-    }
-
-    public interface m {
-    }
-
     public static class f_2 {
         public Context a;
-        public l_2 b;
-        public m c;
         public boolean g, i;
         public n j;
 

@@ -15,17 +15,15 @@ public class YourAppClass extends Application {
         registerActivityLifecycleCallbacks(new App());
 
         g1.f_2 notificationSettings = g1.d(this);
-        g1.n notificationAlerts = g1.n.Notification;
         notificationSettings.i = false;
-        notificationSettings.j = notificationAlerts;
+        notificationSettings.j = g1.n.Notification;
         notificationSettings.g = true;
         if (g1.C.i)
             notificationSettings.j = g1.C.j;
         g1.C = notificationSettings;
 
-        g1.f_2 builder = g1.C;
-        Context context = builder.a;
-        builder.a = null;
+        Context context = notificationSettings.a;
+        notificationSettings.a = null;
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = info.metaData;
@@ -34,8 +32,6 @@ public class YourAppClass extends Application {
                 googleProjectNumber = googleProjectNumber.substring(4);
 
             String oneSignalAppId = bundle.getString("onesignal_app_id");
-            g1.l_2 iindentier = g1.C.b;
-            g1.m opeanda = g1.C.c;
             g1.a(context, googleProjectNumber, oneSignalAppId);
 
         } catch (Throwable th) {

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Menu;
@@ -69,12 +70,11 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
         progressDialog = new ProgressDialog(Withdrow.this, R.style.Theme_MyDialog);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
-        ColorDrawable colorDrawable = new ColorDrawable(0x00000000);
-        progressDialog.getWindow().setBackgroundDrawable(colorDrawable);
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         // Spinner element
-        Spinner spinner = (Spinner) findViewById(R.id.spinner);
+        Spinner spinner = findViewById(R.id.spinner);
         spinner.setOnItemSelectedListener(this);
 
         // Creating adapter for spinner
@@ -258,7 +258,7 @@ public class Withdrow extends m implements AdapterView.OnItemSelectedListener {
 
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
 
